@@ -1,0 +1,24 @@
+package com.google.android.gms.b;
+
+import java.util.Comparator;
+
+final class eb
+    implements Comparator
+{
+    eb(ea owner)
+    {
+    }
+
+    /**
+     * Orders by c ascending, and equal c values by a.
+     */
+    public final int compare(Object obj, Object obj1)
+    {
+        ee hashentry = (ee)obj;
+        ee hashentry1 = (ee)obj1;
+        int i = hashentry.c - hashentry1.c;
+        if(i == 0)
+            i = (int)(hashentry.a - hashentry1.a);
+        return i;
+    }
+}

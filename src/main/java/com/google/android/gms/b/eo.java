@@ -1,0 +1,9 @@
+package com.google.android.gms.b;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+@rd
+public final class eo
+{
+}

@@ -1,0 +1,22 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+final class ResultFlagOnListener implements View.OnClickListener {
+	private Activity_Result result;
+	
+	/**
+	 * コンストラクタ ////////////////////////////////////////////////
+	 */
+	ResultFlagOnListener(Activity_Result r){
+		result = r;
+	}
+	
+	/**
+	 * クリック ////////////////////////////////////////////////
+	 */
+	public final void onClick(View view) {
+		Activity_Result.setFlag(result, true);
+		
+	}
+}

@@ -1,0 +1,22 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+final class ResultToggleOffListener implements View.OnClickListener {
+	private Activity_Result result;
+	
+	/**
+	 * コンストラクタ ////////////////////////////////////////////////////
+	 */
+	ResultToggleOffListener(Activity_Result r){
+		result = r;
+	}
+	
+	/**
+	 * クリック ////////////////////////////////////////////////
+	 */
+	public final void onClick(View view) {
+		Activity_Result.setToggle(result, false);
+		
+	}
+}

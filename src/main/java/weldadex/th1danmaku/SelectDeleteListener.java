@@ -1,0 +1,19 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+/**
+ * 選択3
+ */
+final class SelectDeleteListener implements View.OnClickListener {
+	private Activity_Select select;
+	
+	SelectDeleteListener(Activity_Select s){
+		select = s;
+	}
+
+	public final void onClick(View v) {
+		select.deleteSlot(0);
+	}
+
+}

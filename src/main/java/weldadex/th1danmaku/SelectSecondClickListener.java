@@ -1,0 +1,20 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+/**
+ * 選択2
+ */
+final class SelectSecondClickListener implements View.OnClickListener {
+	private Activity_Select select;
+	
+	SelectSecondClickListener(Activity_Select s){
+		select = s;
+	}
+
+	public final void onClick(View v) {
+		select.selectSlot(1);
+
+	}
+
+}

@@ -1,0 +1,23 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+final class SelectStartClickListener implements View.OnClickListener {
+	private Activity_Select select;
+	
+	/**
+	 * コンストラクタ ////////////////////////////////////////////
+	 * @param s
+	 */
+	SelectStartClickListener(Activity_Select s){
+		select = s;
+	}
+	
+	/**
+	 * クリック ///////////////////////////////////////////////
+	 */
+	public final void onClick(View v) {
+		select.selectSlot(0);
+
+	}
+}
