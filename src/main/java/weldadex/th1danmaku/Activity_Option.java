@@ -30,6 +30,7 @@ public class Activity_Option extends PreferenceActivity implements OnPreferenceC
 	
 	private SharedPreferences prefs;
 	private SeekBar_Touch touchPreference;
+	private SeekBar_Touch bgmVolumePreference;
 	private CheckBoxPreference bgmPreference;
 	private CheckBoxPreference sePreference;
 	private CheckBoxPreference animPreference;
@@ -113,6 +114,9 @@ public class Activity_Option extends PreferenceActivity implements OnPreferenceC
 		bgmPreference = (CheckBoxPreference)findPreference("check_BGM");
 		bgmPreference.setOnPreferenceChangeListener(this);
 		
+		bgmVolumePreference = (SeekBar_Touch)findPreference("seekbar_BGM");
+		bgmVolumePreference.setOnPreferenceChangeListener(this);
+		
 		sePreference = (CheckBoxPreference)findPreference("check_SE");
 		sePreference.setOnPreferenceChangeListener(this);
 		
@@ -168,6 +172,9 @@ public class Activity_Option extends PreferenceActivity implements OnPreferenceC
 					playBgm();
 				}
 			}
+		}
+		else if( preference == bgmVolumePreference){
+			setBgmVolume((float)((Integer)newValue).intValue() / 100);
 		}
 		else if( preference == sePreference){
 			if( newValue.equals(false) ){

@@ -19,7 +19,7 @@ import java.util.List;
 public class Activity_Replay extends BaseActivity{
 	private ListView listView;//リスト表示
 	ReplayListAdapter adapter;
-	List replays;
+	List<ReplayEntry> replays;
 	SharedPreferences prefs;
 	
 	private void verifySignature(){//署名検証
@@ -71,7 +71,7 @@ public class Activity_Replay extends BaseActivity{
 				String date = replay.prefs.getString(key + "_Date", "NULL");
 				String day = date.substring(0, date.length() - 9);
 				if(player != -1 && difficulty != -1 && stage != -1 && score != -1){
-					ReplayItem item = new ReplayItem(replay);
+					ReplayEntry item = new ReplayEntry(replay);
 					String playerName = playerNames[player];
 					stage++;
 					item.setData(id, playerName + Integer.toString(stage) + difficultyNames[difficulty], name, score, date, day);
@@ -85,7 +85,7 @@ public class Activity_Replay extends BaseActivity{
 	static void showReplayMenu(Activity_Replay replay, int id){
 		CharSequence[] items = {"\u30ea\u30d7\u30ec\u30a4\u3092\u524a\u9664",
 				"\u958b\u767a\u8005\u306b\u9001\u4fe1"};
-		new AlertDialog.Builder(replay).setCancelable(true).setItems(items, new ReplayMenuClickListener(replay, id)).show()
+		new AlertDialog.Builder(replay).setCancelable(true).setItems(items, new ReplayDeleteListener(replay, id)).show()
 				.setCanceledOnTouchOutside(true);
 	}
 

@@ -223,7 +223,7 @@ public class Activity_Result extends BaseActivity {
             editor.putInt(i+j+k+"_clearNum", clearNum);
             if(difficultyIndex==1&&life==3){
                 if(!prefs.getBoolean(stageIndex+"_Nomiss", false))
-                    editor.putBoolean(stageIndex+"Nomiss", true);
+                    editor.putBoolean(stageIndex+"_Nomiss", true);
             }
             editor.commit();
         }

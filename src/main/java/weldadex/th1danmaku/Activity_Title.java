@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.Window;
 import android.widget.Button;
 
@@ -89,6 +90,13 @@ public class Activity_Title extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, 2, Menu.NONE, R.string.replay);// リプレイ一覧を開く項目です。
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        openScreen(this, item.getItemId());
         return true;
     }
 

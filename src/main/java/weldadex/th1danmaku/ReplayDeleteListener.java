@@ -21,7 +21,7 @@ final class ReplayDeleteListener implements DialogInterface.OnClickListener {
 		switch(which){
 		case 0:
 			dialog.dismiss();
-			replay.deleteReplay(position);
+			Activity_Replay.deleteReplay(replay, position);
 			break;
 		default:
 			break;

@@ -21,7 +21,7 @@ final class ReplayLoadTask extends AsyncTask{
 	 * バックグラウンド処理 ////////////////////////////////////////////
 	 */
 	protected final Object doInBackground(Object... params) {
-		Activity_Replay.loadReplays(replay);
+		Activity_Replay.loadReplayList(replay);
 		return null;
 	}
 	

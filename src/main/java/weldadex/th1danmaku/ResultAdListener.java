@@ -27,7 +27,7 @@ final class ResultAdListener extends AdListener{
 		// 親クラス
 		super.onAdLoaded();
 		// 広告を表示
-		Activity_Result.showAd(result);
+		Activity_Result.showAdView(result);
 	}
 
 }

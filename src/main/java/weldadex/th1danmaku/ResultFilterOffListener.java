@@ -16,7 +16,7 @@ final class ResultFilterOffListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setFilter(result, false);
+		Activity_Result.switchDifficulty(result, false);
 		
 	}
 }

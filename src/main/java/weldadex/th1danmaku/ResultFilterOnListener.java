@@ -16,7 +16,7 @@ final class ResultFilterOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setFilter(result, true);
+		Activity_Result.switchDifficulty(result, true);
 		
 	}
 }

@@ -16,7 +16,7 @@ final class ResultFlagOffListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setFlag(result, false);
+		Activity_Result.switchStage(result, false);
 		
 	}
 }

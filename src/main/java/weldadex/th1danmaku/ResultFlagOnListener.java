@@ -16,7 +16,7 @@ final class ResultFlagOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setFlag(result, true);
+		Activity_Result.switchStage(result, true);
 		
 	}
 }

@@ -16,7 +16,7 @@ final class ResultToggleOffListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setToggle(result, false);
+		Activity_Result.switchPlayer(result, false);
 		
 	}
 }

@@ -16,7 +16,7 @@ final class ResultToggleOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.setToggle(result, true);
+		Activity_Result.switchPlayer(result, true);
 		
 	}
 }

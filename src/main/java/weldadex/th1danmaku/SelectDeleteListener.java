@@ -13,7 +13,7 @@ final class SelectDeleteListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		select.deleteSlot(0);
+		Activity_Select.selectDifficulty(select, 0);
 	}
 
 }

@@ -13,7 +13,7 @@ final class SelectSecondClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		select.selectSlot(1);
+		Activity_Select.selectPlayer(select, 1);
 
 	}
 

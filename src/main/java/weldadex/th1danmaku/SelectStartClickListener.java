@@ -17,7 +17,7 @@ final class SelectStartClickListener implements View.OnClickListener {
 	 * クリック ///////////////////////////////////////////////
 	 */
 	public final void onClick(View v) {
-		select.selectSlot(0);
+		Activity_Select.selectPlayer(select, 0);
 
 	}
 }

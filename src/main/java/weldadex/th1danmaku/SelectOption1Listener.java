@@ -1,0 +1,18 @@
+package weldadex.th1danmaku;
+
+import android.view.View;
+
+/**
+ * Normalを選択します。
+ */
+final class SelectOption1Listener implements View.OnClickListener {
+	private Activity_Select select;
+	
+	SelectOption1Listener(Activity_Select a){
+		select = a;
+	}
+
+	public final void onClick(View v) {
+		Activity_Select.selectDifficulty(select, 1);
+	}
+}
