@@ -1,8 +1,9 @@
 /*
  * Stand-in for the native game core libthdanmaku1 (not rebuilt here), behind weldadex.th1danmaku.Jni.
  * It draws nothing. It keeps what Initialize, the touches and setRepData give it; each onDrawFrame
- * advances one frame unless paused, adds to the score, moves the player to the last touch (in a
- * replay, to the replay's input for that frame), flags the shot sound, and ends the stage after
+ * advances one frame unless paused, moves the player to the last touch (in a
+ * replay, to the replay's input for that frame), adds to the score (more the higher the player
+ * stands, as items collected high up are worth more), flags the shot sound, and ends the stage after
  * STAGE_FRAMES frames. MultiDown spends a bomb. getSEflag reports the flags raised since its last
  * call: one slot for each sound effect that the Java side loads, then the stage-over slot.
  */
@@ -11,6 +12,7 @@
 #include <string.h>
 
 #define STAGE_FRAMES 1800 /* 30 seconds at 60 frames a second */
+#define FIELD_HEIGHT 640.0f /* the field that the touches are scaled to is 360 x 640 */
 #define START_LIVES 3
 #define START_BOMBS 3
 #define SE_SHOT 0
@@ -62,7 +64,7 @@ JNIEXPORT void JNICALL Java_weldadex_th1danmaku_Jni_setTexture(JNIEnv *env, jcla
 }
 
 JNIEXPORT void JNICALL Java_weldadex_th1danmaku_Jni_onSurfaceChanged(JNIEnv *env, jclass cls, jint width, jint height) {
-    /* Nothing is drawn: the core works in the 360 x 640 field that the touches are scaled to. */
+    /* Nothing is drawn: the core works in the field's own units. */
 }
 
 static void raiseFlag(int slot) {
@@ -84,6 +86,9 @@ JNIEXPORT void JNICALL Java_weldadex_th1danmaku_Jni_onDrawFrame(JNIEnv *env, jcl
     playerX = touchX;
     playerY = touchY;
     score += 10 * (difficulty + 1);
+    if (playerY < FIELD_HEIGHT) {
+        score += (int) ((FIELD_HEIGHT - playerY) / 64.0f);
+    }
     if (frame % 8 == 0) {
         raiseFlag(SE_SHOT);
     }

@@ -22,11 +22,11 @@ public class BaseActivity extends Activity {
     static String defaultName = "";// 既定の登録名です。空なら名前を尋ねます。
     static boolean changingScreen;// メニュー画面間の移動中はBGMを止めません。
 
-    private static boolean bgmEnabled = true;
+    static boolean bgmEnabled = true;
     private static float bgmVolume = 0.5F;
-    private static MediaPlayer bgmPlayer;
+    static MediaPlayer bgmPlayer;
     private static int bgmTrack = -1;// 再生中の曲番号です。
-    private static SoundPool soundPool;
+    static SoundPool soundPool;
     private static final int[] SE_RESOURCES = {R.raw.se_shot, R.raw.se_bomb};// Jni.getSEflag()の順です。
     private static int[] seIds;
 
