@@ -15,10 +15,8 @@ final class TextureLoader {
 	Bitmap[] textures;//0: ステージ, 1: キャラクター
 
 	TextureLoader(Resources res, int stage, int player){
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inScaled = false;
 		textures = new Bitmap[]{
-				BitmapFactory.decodeResource(res, STAGE_TEXTURES[stage], options),
-				BitmapFactory.decodeResource(res, PLAYER_TEXTURES[player], options)};
+				BitmapFactory.decodeResource(res, STAGE_TEXTURES[stage]),
+				BitmapFactory.decodeResource(res, PLAYER_TEXTURES[player])};
 	}
 }

@@ -29,6 +29,15 @@ public class ReplayTest extends AppTest {
                 .putInt(key + "dataB0", 1).putFloat(key + "dataX0", 1).putFloat(key + "dataY0", 2).commit();
     }
 
+    /** Alice's replay is the newer one. */
+    private static Activity_Replay openWithTwoReplays() {
+        save(0, "Alice", 0, 0, 0, 1234, "24/05/02,10:00:00");
+        save(1, "Bob", 1, 2, 1, 99, "24/05/01,09:00:00");
+        Activity_Replay replay = Robolectric.buildActivity(Activity_Replay.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return replay;
+    }
+
     private static String cell(ListView list, int position, int id) {
         View row = list.getAdapter().getView(position, null, list);
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -36,10 +45,7 @@ public class ReplayTest extends AppTest {
 
     @Test
     public void savedReplaysListByDateAndATapPlaysOne() {
-        save(0, "Alice", 0, 0, 0, 1234, "24/05/02,10:00:00");
-        save(1, "Bob", 1, 2, 1, 99, "24/05/01,09:00:00");
-        Activity_Replay replay = Robolectric.buildActivity(Activity_Replay.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity_Replay replay = openWithTwoReplays();
         ListView list = replay.findViewById(android.R.id.list);
 
         assertEquals(2, list.getAdapter().getCount());
@@ -60,10 +66,7 @@ public class ReplayTest extends AppTest {
 
     @Test
     public void theMenusFirstItemDeletesTheReplayWithItsInputAndReloads() {
-        save(0, "Alice", 0, 0, 0, 1234, "24/05/02,10:00:00");
-        save(1, "Bob", 1, 2, 1, 99, "24/05/01,09:00:00");
-        Activity_Replay replay = Robolectric.buildActivity(Activity_Replay.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity_Replay replay = openWithTwoReplays();
         ListView list = replay.findViewById(android.R.id.list);
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
