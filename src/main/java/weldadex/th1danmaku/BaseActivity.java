@@ -66,7 +66,7 @@ public class BaseActivity extends Activity {
      * 番号の効果音を鳴らします。効果音が無効か未読み込みなら鳴らしません。
      */
     static void playSe(int index) {
-        if (seEnabled && soundPool != null && index < seIds.length) {
+        if (seEnabled && soundPool != null) {
             soundPool.play(seIds[index], 1.0F, 1.0F, 0, 0, 1.0F);
         }
     }
