@@ -223,7 +223,7 @@ public class Activity_Main extends BaseActivity{
 		player = 0;
 
 		new MainTask(this).execute();
-
+		startTime = System.currentTimeMillis();//開始時刻
 		
 		//復帰する場合
 		if (savedInstanceState != null){

@@ -150,10 +150,17 @@ public class Activity_Option extends PreferenceActivity implements OnPreferenceC
 
 	@Override
 	protected void onResume() {
-		if( bgmPlayer != null && bgmPlayer.isPlaying()==false){
+		if( bgmEnabled == true && bgmPlayer != null && bgmPlayer.isPlaying()==false){
 			bgmPlayer.start();
 		}
 		super.onResume();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		bgmPlayer.release();//MediaPlayer解放
+		bgmPlayer = null;
+		super.onDestroy();
 	}
 	
 	@Override

@@ -116,13 +116,13 @@ public class Activity_Result extends BaseActivity {
      */
     static void switchStage(Activity_Result result, boolean forward) {
         if (forward) {
-            if (result.stageIndex == 4) {
+            if (result.stageIndex == 6) {
                 result.stageIndex = 0;
             } else {
                 result.stageIndex++;
             }
         } else if (result.stageIndex == 0) {
-            result.stageIndex = 4;
+            result.stageIndex = 6;
         } else {
             result.stageIndex--;
         }
@@ -212,6 +212,10 @@ public class Activity_Result extends BaseActivity {
                 } else {
                     saveScore(defaultName, score, time);
                 }
+            } else {//ランク外のスコアもプレイ回数とプレイ時間に加えます。
+                String key = Integer.toString(playerIndex) + difficultyIndex + stageIndex;
+                prefs.edit().putInt(key + "_playNum", prefs.getInt(key + "_playNum", 0) + 1)
+                        .putInt(key + "_playTime", prefs.getInt(key + "_playTime", 0) + time).commit();
             }
             String i = Integer.toString(playerIndex);//統計データを保存します。
             String j = Integer.toString(difficultyIndex);
@@ -353,6 +357,16 @@ public class Activity_Result extends BaseActivity {
     protected void onResume() {
         resumeBgm();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView.getContext() == this) {//この画面の広告ならば破壊して手放します。
+            adView.d();
+            adView = null;
+            interstitial = null;
+        }
+        super.onDestroy();
     }
 
     @Override

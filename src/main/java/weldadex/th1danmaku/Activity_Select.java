@@ -243,7 +243,7 @@ public class Activity_Select extends BaseActivity {
                             SharedPreferences prefs = getSharedPreferences("player_data", MODE_PRIVATE);//データのプリファレンスを読み込みます。
                             int d = prefs.getInt("x+argiabna23ghna", 0);
                             if (d % 3 ==0){
-                                if(interstitial.a()){
+                                if(interstitial != null && interstitial.a()){
                                     interstitial.b();
                                 }else{
                                     loadInterstitial();

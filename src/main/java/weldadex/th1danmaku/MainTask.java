@@ -31,6 +31,5 @@ final class MainTask extends AsyncTask{
 		Activity_Main.createGameView(main);
 		Activity_Main.applySettings(main);
 		Activity_Main.enableTouch(main, true);
-		main.startTime = System.currentTimeMillis();
 	}
 }

@@ -20,7 +20,7 @@ final class ReplayItemLongClickListener implements AdapterView.OnItemLongClickLi
 			int position, long id) {
 		ReplayEntry entry = replay.replays.get(position);
 		Activity_Replay.showReplayMenu(replay, entry.file);
-		return false;
+		return true;
 	}
 	
 }

@@ -74,9 +74,9 @@ final class ResultListAdapter extends ArrayAdapter{
 	 * リスト更新
 	 */
 	public final void notifyDataSetChanged(){
-		super.notifyDataSetChanged();
-		
 		count = result.results.size();
+		
+		super.notifyDataSetChanged();
 	}
 	
 }

@@ -69,7 +69,7 @@ public class ReplayTest extends AppTest {
         Activity_Replay replay = openWithTwoReplays();
         ListView list = replay.findViewById(android.R.id.list);
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1));
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(menu).clickOnItem(0);
         ShadowLooper.idleMainLooper();

@@ -73,7 +73,10 @@ public class ResultTest extends AppTest {
         assertEquals("4", text(result, R.id.textView6));
         assertEquals("01:02:03", text(result, R.id.textView8));
         assertEquals("2", text(result, R.id.textView10));
-        assertEquals(5, ((ListView) result.findViewById(android.R.id.list)).getAdapter().getCount());
+        ListView beforeLayout = Robolectric.buildActivity(Activity_Result.class).create().get()
+                .findViewById(android.R.id.list);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, beforeLayout.getCount());
         assertEquals("P1", rowText(result, 1, R.id.name_text));
         assertEquals("00000100", rowText(result, 5, R.id.score_text));
 
@@ -88,7 +91,7 @@ public class ResultTest extends AppTest {
         result.findViewById(R.id.button4).performClick();
         assertEquals("Easy", text(result, R.id.name_text));
         result.findViewById(R.id.button5).performClick();
-        assertEquals("STAGE5", text(result, R.id.date_text));
+        assertEquals("Extra", text(result, R.id.date_text));
         result.findViewById(R.id.button6).performClick();
         assertEquals("STAGE1", text(result, R.id.date_text));
     }
@@ -140,12 +143,13 @@ public class ResultTest extends AppTest {
     }
 
     @Test
-    public void aScoreBelowTheFifthRankIsNotSavedAndANoMissNormalClearIsMarked() {
+    public void aScoreBelowTheFifthRankIsOnlyCountedAndANoMissNormalClearIsMarked() {
         fillRanking();
         afterGame(0, 50, 3);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(100, data().getInt("0005_score", 0));
-        assertFalse(data().contains("000_playNum"));
+        assertEquals(1, data().getInt("000_playNum", 0));
+        assertEquals(30, data().getInt("000_playTime", 0));
         assertFalse(data().getBoolean("0_Nomiss", false));
         afterGame(1, 0, 3);
         assertTrue(data().getBoolean("0_Nomiss", false));

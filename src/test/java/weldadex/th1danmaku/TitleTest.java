@@ -79,7 +79,9 @@ public class TitleTest extends AppTest {
         title.findViewById(R.id.option_btn).performClick();
         ShadowActivity.IntentForResult request = shadowOf(title).getNextStartedActivityForResult();
         titleController.pause();
-        Activity_Option option = Robolectric.buildActivity(Activity_Option.class, request.intent).setup().get();
+        ActivityController<Activity_Option> optionController =
+                Robolectric.buildActivity(Activity_Option.class, request.intent).setup();
+        Activity_Option option = optionController.get();
 
         SeekBar_Touch touch = (SeekBar_Touch) option.findPreference("seekbar_touch");
         ((SeekBar) touch.onCreateDialogView()).setProgress(80);
@@ -101,6 +103,8 @@ public class TitleTest extends AppTest {
         CheckBoxPreference music = (CheckBoxPreference) option.findPreference("check_BGM");
         change(music, false);
         music.setChecked(false);
+        optionController.pause().resume();
+        assertFalse(((MediaPlayer) optionPlayer.get(null)).isPlaying());
         option.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(Activity.RESULT_OK, shadowOf(option).getResultCode());
 

@@ -16,9 +16,9 @@ final class eb
     {
         ee hashentry = (ee)obj;
         ee hashentry1 = (ee)obj1;
-        int i = hashentry.c - hashentry1.c;
+        int i = hashentry.c < hashentry1.c ? -1 : (hashentry.c == hashentry1.c ? 0 : 1);
         if(i == 0)
-            i = (int)(hashentry.a - hashentry1.a);
+            i = hashentry.a < hashentry1.a ? -1 : (hashentry.a == hashentry1.a ? 0 : 1);
         return i;
     }
 }

@@ -90,6 +90,10 @@ public class AdSdkTest {
         assertEquals(4, hasher.a("two words here").length);
         assertEquals(4, hasher.a("one two three four five").length);
         assertFalse(Arrays.equals(hasher.a("word"), hasher.a("other")));
+
+        eb order = new eb(null);
+        assertTrue(order.compare(new ee(0, "a", 7), new ee(3_000_000_000L, "b", 7)) < 0);
+        assertTrue(order.compare(new ee(0, "a", Integer.MIN_VALUE), new ee(0, "b", 1)) < 0);
     }
 
     @Test
