@@ -1,9 +1,16 @@
 package com.google.android.gms.b;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Each field is sent only when non-null, so null means absent and nothing is written for it.
  */
-public final class e extends al
+public final class e extends MessageNano
 {
     public String a = null;
     public String b = null;
@@ -59,101 +66,101 @@ public final class e extends al
     {
         C = f.b();
         V = null;
-        I = -1;
+        cachedSize = -1;
     }
 
     /**
      * Returns the encoded size. Each field here must match the writer below in field number and
      * null check, or the size will disagree with the bytes written.
      */
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if(a != null)
-            i += aj.b(1, a);
+            i += CodedOutputByteBufferNano.computeStringSize(1, a);
         if(b != null)
-            i += aj.b(2, b);
+            i += CodedOutputByteBufferNano.computeStringSize(2, b);
         if(c != null)
-            i += aj.b(3, c);
+            i += CodedOutputByteBufferNano.computeInt64Size(3, c);
         if(J != null)
-            i += aj.b(4, J);
+            i += CodedOutputByteBufferNano.computeInt64Size(4, J);
         if(d != null)
-            i += aj.b(5, d);
+            i += CodedOutputByteBufferNano.computeInt64Size(5, d);
         if(e != null)
-            i += aj.b(6, e);
+            i += CodedOutputByteBufferNano.computeInt64Size(6, e);
         if(K != null)
-            i += aj.b(7, K);
+            i += CodedOutputByteBufferNano.computeInt64Size(7, K);
         if(L != null)
-            i += aj.b(8, L);
+            i += CodedOutputByteBufferNano.computeInt64Size(8, L);
         if(M != null)
-            i += aj.b(9, M);
+            i += CodedOutputByteBufferNano.computeInt64Size(9, M);
         if(N != null)
-            i += aj.b(10, N);
+            i += CodedOutputByteBufferNano.computeInt64Size(10, N);
         if(O != null)
-            i += aj.b(11, O);
+            i += CodedOutputByteBufferNano.computeInt64Size(11, O);
         if(f_2 != null)
-            i += aj.b(12, f_2);
+            i += CodedOutputByteBufferNano.computeInt64Size(12, f_2);
         if(P != null)
-            i += aj.b(13, P);
+            i += CodedOutputByteBufferNano.computeStringSize(13, P);
         if(g != null)
-            i += aj.b(14, g);
+            i += CodedOutputByteBufferNano.computeInt64Size(14, g);
         if(h != null)
-            i += aj.b(15, h);
+            i += CodedOutputByteBufferNano.computeInt64Size(15, h);
         if(this.i != null)
-            i += aj.b(16, this.i);
+            i += CodedOutputByteBufferNano.computeInt64Size(16, this.i);
         if(j != null)
-            i += aj.b(17, j);
+            i += CodedOutputByteBufferNano.computeInt64Size(17, j);
         if(Q != null)
-            i += aj.b(18, Q);
+            i += CodedOutputByteBufferNano.computeInt64Size(18, Q);
         if(R != null)
-            i += aj.b(19, R);
+            i += CodedOutputByteBufferNano.computeInt64Size(19, R);
         if(k != null)
-            i += aj.b(20, k);
+            i += CodedOutputByteBufferNano.computeInt64Size(20, k);
         if(T != null)
-            i += aj.b(21, T);
+            i += CodedOutputByteBufferNano.computeInt64Size(21, T);
         if(l != null)
-            i += aj.b(22, l);
+            i += CodedOutputByteBufferNano.computeInt64Size(22, l);
         if(m != null)
-            i += aj.b(23, m);
+            i += CodedOutputByteBufferNano.computeInt64Size(23, m);
         if(D != null)
-            i += aj.b(24, D);
+            i += CodedOutputByteBufferNano.computeStringSize(24, D);
         if(G != null)
-            i += aj.b(25, G);
+            i += CodedOutputByteBufferNano.computeInt64Size(25, G);
         if(E != null)
-            i += aj.b(26, E.intValue());
+            i += CodedOutputByteBufferNano.computeInt32Size(26, E.intValue());
         if(n != null)
-            i += aj.b(27, n);
+            i += CodedOutputByteBufferNano.computeStringSize(27, n);
         // A boolean costs its tag plus one byte for the value.
         if(F != null)
-            i += aj.b(28) + 1;
+            i += CodedOutputByteBufferNano.computeTagSize(28) + 1;
         if(o != null)
-            i += aj.b(29, o);
+            i += CodedOutputByteBufferNano.computeStringSize(29, o);
         if(U != null)
-            i += aj.b(30, U);
+            i += CodedOutputByteBufferNano.computeStringSize(30, U);
         if(p != null)
-            i += aj.b(31, p);
+            i += CodedOutputByteBufferNano.computeInt64Size(31, p);
         if(q != null)
-            i += aj.b(32, q);
+            i += CodedOutputByteBufferNano.computeInt64Size(32, q);
         if(r != null)
-            i += aj.b(33, r);
+            i += CodedOutputByteBufferNano.computeInt64Size(33, r);
         if(s != null)
-            i += aj.b(34, s);
+            i += CodedOutputByteBufferNano.computeStringSize(34, s);
         if(t != null)
-            i += aj.b(35, t);
+            i += CodedOutputByteBufferNano.computeInt64Size(35, t);
         if(u != null)
-            i += aj.b(36, u);
+            i += CodedOutputByteBufferNano.computeInt64Size(36, u);
         if(v != null)
-            i += aj.b(37, v);
+            i += CodedOutputByteBufferNano.computeInt64Size(37, v);
         if(S != null)
-            i += aj.b(38, S);
+            i += CodedOutputByteBufferNano.computeMessageSize(38, S);
         if(w != null)
-            i += aj.b(39, w);
+            i += CodedOutputByteBufferNano.computeInt64Size(39, w);
         if(x != null)
-            i += aj.b(40, x);
+            i += CodedOutputByteBufferNano.computeInt64Size(40, x);
         if(y != null)
-            i += aj.b(41, y);
+            i += CodedOutputByteBufferNano.computeInt64Size(41, y);
         if(z != null)
-            i += aj.b(42, z);
+            i += CodedOutputByteBufferNano.computeInt64Size(42, z);
         // Each non-null entry adds its own tag and length. Null entries are skipped, as in the
         // writer.
         if(C != null && C.length > 0)
@@ -162,137 +169,137 @@ public final class e extends al
             {
                 f entry = C[j];
                 if(entry != null)
-                    i += aj.b(43, entry);
+                    i += CodedOutputByteBufferNano.computeMessageSize(43, entry);
             }
 
         }
         if(A != null)
-            i += aj.b(44, A);
+            i += CodedOutputByteBufferNano.computeInt64Size(44, A);
         if(B != null)
-            i += aj.b(45, B);
+            i += CodedOutputByteBufferNano.computeInt64Size(45, B);
         if(V != null)
-            i += aj.b(201, V);
+            i += CodedOutputByteBufferNano.computeMessageSize(201, V);
         return i;
     }
 
     /**
-     * Reads tags until 0 (end of input) or a tag the base class refuses. A tag is field number
+     * Reads tags until 0 (end of input) or a tag that ends a group. A tag is field number
      * times 8 plus wire type: 10 is field 1 length-delimited, 24 is field 3 varint, 1610 is field
      * 201 length-delimited. A field seen twice keeps the later value.
      */
-    public final as a(ai protoReader)
+    public final e mergeFrom(CodedInputByteBufferNano protoReader) throws IOException
     {
         do
         {
-            int i = protoReader.a();
+            int i = protoReader.readTag();
             switch(i)
             {
             case 0:
                 return this;
 
             case 10:
-                a = protoReader.e();
+                a = protoReader.readString();
                 break;
 
             case 18:
-                b = protoReader.e();
+                b = protoReader.readString();
                 break;
 
             case 24:
-                c = protoReader.h();
+                c = protoReader.readInt64();
                 break;
 
             case 32:
-                J = protoReader.h();
+                J = protoReader.readInt64();
                 break;
 
             case 40:
-                d = protoReader.h();
+                d = protoReader.readInt64();
                 break;
 
             case 48:
-                e = protoReader.h();
+                e = protoReader.readInt64();
                 break;
 
             case 56:
-                K = protoReader.h();
+                K = protoReader.readInt64();
                 break;
 
             case 64:
-                L = protoReader.h();
+                L = protoReader.readInt64();
                 break;
 
             case 72:
-                M = protoReader.h();
+                M = protoReader.readInt64();
                 break;
 
             case 80:
-                N = protoReader.h();
+                N = protoReader.readInt64();
                 break;
 
             case 88:
-                O = protoReader.h();
+                O = protoReader.readInt64();
                 break;
 
             case 96:
-                f_2 = protoReader.h();
+                f_2 = protoReader.readInt64();
                 break;
 
             case 106:
-                P = protoReader.e();
+                P = protoReader.readString();
                 break;
 
             case 112:
-                g = protoReader.h();
+                g = protoReader.readInt64();
                 break;
 
             case 120:
-                h = protoReader.h();
+                h = protoReader.readInt64();
                 break;
 
             case 128:
-                this.i = protoReader.h();
+                this.i = protoReader.readInt64();
                 break;
 
             case 136:
-                j = protoReader.h();
+                j = protoReader.readInt64();
                 break;
 
             case 144:
-                Q = protoReader.h();
+                Q = protoReader.readInt64();
                 break;
 
             case 152:
-                R = protoReader.h();
+                R = protoReader.readInt64();
                 break;
 
             case 160:
-                k = protoReader.h();
+                k = protoReader.readInt64();
                 break;
 
             case 168:
-                T = protoReader.h();
+                T = protoReader.readInt64();
                 break;
 
             case 176:
-                l = protoReader.h();
+                l = protoReader.readInt64();
                 break;
 
             case 184:
-                m = protoReader.h();
+                m = protoReader.readInt64();
                 break;
 
             case 194:
-                D = protoReader.e();
+                D = protoReader.readString();
                 break;
 
             case 200:
-                G = protoReader.h();
+                G = protoReader.readInt64();
                 break;
 
             case 208:
                 // Field 26. An out-of-range value also leaves any earlier E in place.
-                int value = protoReader.g();
+                int value = protoReader.readInt32();
                 // values outside the known range are ignored
                 switch(value)
                 {
@@ -309,76 +316,76 @@ public final class e extends al
                 break;
 
             case 218:
-                n = protoReader.e();
+                n = protoReader.readString();
                 break;
 
             case 224:
-                F = Boolean.valueOf(protoReader.d());
+                F = Boolean.valueOf(protoReader.readBool());
                 break;
 
             case 234:
-                o = protoReader.e();
+                o = protoReader.readString();
                 break;
 
             case 242:
-                U = protoReader.e();
+                U = protoReader.readString();
                 break;
 
             case 248:
-                p = protoReader.h();
+                p = protoReader.readInt64();
                 break;
 
             case 256:
-                q = protoReader.h();
+                q = protoReader.readInt64();
                 break;
 
             case 264:
-                r = protoReader.h();
+                r = protoReader.readInt64();
                 break;
 
             case 274:
-                s = protoReader.e();
+                s = protoReader.readString();
                 break;
 
             case 280:
-                t = protoReader.h();
+                t = protoReader.readInt64();
                 break;
 
             case 288:
-                u = protoReader.h();
+                u = protoReader.readInt64();
                 break;
 
             case 296:
-                v = protoReader.h();
+                v = protoReader.readInt64();
                 break;
 
             // A second field 38 is read into the existing S rather than a new one.
             case 306:
                 if(S == null)
                     S = new g();
-                protoReader.a(S);
+                protoReader.readMessage(S);
                 break;
 
             case 312:
-                w = protoReader.h();
+                w = protoReader.readInt64();
                 break;
 
             case 320:
-                x = protoReader.h();
+                x = protoReader.readInt64();
                 break;
 
             case 328:
-                y = protoReader.h();
+                y = protoReader.readInt64();
                 break;
 
             case 336:
-                z = protoReader.h();
+                z = protoReader.readInt64();
                 break;
 
             // Field 43 appends: earlier entries are copied, then count new ones follow. With 2
             // existing and count 3, entries has 5 slots and slots 2 to 4 are filled.
             case 346:
-                int count = au.a(protoReader, 346);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(protoReader, 346);
                 int index = C != null ? C.length : 0;
                 f entries[] = new f[index + count];
                 if(index != 0)
@@ -388,34 +395,34 @@ public final class e extends al
                 while(index < -1 + entries.length) 
                 {
                     entries[index] = new f();
-                    protoReader.a(entries[index]);
-                    protoReader.a();
+                    protoReader.readMessage(entries[index]);
+                    protoReader.readTag();
                     index++;
                 }
                 entries[index] = new f();
-                protoReader.a(entries[index]);
+                protoReader.readMessage(entries[index]);
                 C = entries;
                 break;
 
             case 352:
-                A = protoReader.h();
+                A = protoReader.readInt64();
                 break;
 
             case 360:
-                B = protoReader.h();
+                B = protoReader.readInt64();
                 break;
 
             // Field 201 is read into the existing V when there is one.
             case 1610: 
                 if(V == null)
                     V = new j();
-                protoReader.a(V);
+                protoReader.readMessage(V);
                 break;
 
-            // Unknown tags go to the base class. If it declines, parsing stops and the fields read
-            // so far are kept.
+            // Unknown fields are skipped. At a tag that ends a group, parsing stops and the fields
+            // read so far are kept.
             default:
-                if(!super.a(protoReader, i))
+                if(!WireFormatNano.parseUnknownField(protoReader, i))
                     return this;
                 break;
             }
@@ -423,112 +430,112 @@ public final class e extends al
     }
 
     /**
-     * Writes fields in ascending number, base-class data last. Order and null checks must stay in
+     * Writes fields in ascending number. Order and null checks must stay in
      * step with the size method.
      */
-    public final void a(aj protoWriter)
-        throws ak
+    public final void writeTo(CodedOutputByteBufferNano protoWriter)
+        throws IOException
     {
         if(a != null)
-            protoWriter.a(1, a);
+            protoWriter.writeString(1, a);
         if(b != null)
-            protoWriter.a(2, b);
+            protoWriter.writeString(2, b);
         if(c != null)
-            protoWriter.a(3, c);
+            protoWriter.writeInt64(3, c);
         if(J != null)
-            protoWriter.a(4, J);
+            protoWriter.writeInt64(4, J);
         if(d != null)
-            protoWriter.a(5, d);
+            protoWriter.writeInt64(5, d);
         if(e != null)
-            protoWriter.a(6, e);
+            protoWriter.writeInt64(6, e);
         if(K != null)
-            protoWriter.a(7, K);
+            protoWriter.writeInt64(7, K);
         if(L != null)
-            protoWriter.a(8, L);
+            protoWriter.writeInt64(8, L);
         if(M != null)
-            protoWriter.a(9, M);
+            protoWriter.writeInt64(9, M);
         if(N != null)
-            protoWriter.a(10, N);
+            protoWriter.writeInt64(10, N);
         if(O != null)
-            protoWriter.a(11, O);
+            protoWriter.writeInt64(11, O);
         if(f_2 != null)
-            protoWriter.a(12, f_2);
+            protoWriter.writeInt64(12, f_2);
         if(P != null)
-            protoWriter.a(13, P);
+            protoWriter.writeString(13, P);
         if(g != null)
-            protoWriter.a(14, g);
+            protoWriter.writeInt64(14, g);
         if(h != null)
-            protoWriter.a(15, h);
+            protoWriter.writeInt64(15, h);
         if(this.i != null)
-            protoWriter.a(16, this.i);
+            protoWriter.writeInt64(16, this.i);
         if(j != null)
-            protoWriter.a(17, j);
+            protoWriter.writeInt64(17, j);
         if(Q != null)
-            protoWriter.a(18, Q);
+            protoWriter.writeInt64(18, Q);
         if(R != null)
-            protoWriter.a(19, R);
+            protoWriter.writeInt64(19, R);
         if(k != null)
-            protoWriter.a(20, k);
+            protoWriter.writeInt64(20, k);
         if(T != null)
-            protoWriter.a(21, T);
+            protoWriter.writeInt64(21, T);
         if(l != null)
-            protoWriter.a(22, l);
+            protoWriter.writeInt64(22, l);
         if(m != null)
-            protoWriter.a(23, m);
+            protoWriter.writeInt64(23, m);
         if(D != null)
-            protoWriter.a(24, D);
+            protoWriter.writeString(24, D);
         if(G != null)
-            protoWriter.a(25, G);
+            protoWriter.writeInt64(25, G);
         if(E != null)
-            protoWriter.a(26, E.intValue());
+            protoWriter.writeInt32(26, E.intValue());
         if(n != null)
-            protoWriter.a(27, n);
+            protoWriter.writeString(27, n);
         if(F != null)
-            protoWriter.a(28, F.booleanValue());
+            protoWriter.writeBool(28, F.booleanValue());
         if(o != null)
-            protoWriter.a(29, o);
+            protoWriter.writeString(29, o);
         if(U != null)
-            protoWriter.a(30, U);
+            protoWriter.writeString(30, U);
         if(p != null)
-            protoWriter.a(31, p);
+            protoWriter.writeInt64(31, p);
         if(q != null)
-            protoWriter.a(32, q);
+            protoWriter.writeInt64(32, q);
         if(r != null)
-            protoWriter.a(33, r);
+            protoWriter.writeInt64(33, r);
         if(s != null)
-            protoWriter.a(34, s);
+            protoWriter.writeString(34, s);
         if(t != null)
-            protoWriter.a(35, t);
+            protoWriter.writeInt64(35, t);
         if(u != null)
-            protoWriter.a(36, u);
+            protoWriter.writeInt64(36, u);
         if(v != null)
-            protoWriter.a(37, v);
+            protoWriter.writeInt64(37, v);
         if(S != null)
-            protoWriter.a(38, S);
+            protoWriter.writeMessage(38, S);
         if(w != null)
-            protoWriter.a(39, w);
+            protoWriter.writeInt64(39, w);
         if(x != null)
-            protoWriter.a(40, x);
+            protoWriter.writeInt64(40, x);
         if(y != null)
-            protoWriter.a(41, y);
+            protoWriter.writeInt64(41, y);
         if(z != null)
-            protoWriter.a(42, z);
+            protoWriter.writeInt64(42, z);
         if(C != null && C.length > 0)
         {
             for(int i = 0; i < C.length; i++)
             {
                 f entry = C[i];
                 if(entry != null)
-                    protoWriter.a(43, entry);
+                    protoWriter.writeMessage(43, entry);
             }
 
         }
         if(A != null)
-            protoWriter.a(44, A);
+            protoWriter.writeInt64(44, A);
         if(B != null)
-            protoWriter.a(45, B);
+            protoWriter.writeInt64(45, B);
         if(V != null)
-            protoWriter.a(201, V);
-        super.a(protoWriter);
+            protoWriter.writeMessage(201, V);
+        super.writeTo(protoWriter);
     }
 }

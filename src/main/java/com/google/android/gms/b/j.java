@@ -1,8 +1,22 @@
 package com.google.android.gms.b;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
- * The nested message of e's field 201: it has no fields of its own.
+ * The nested message of e's field 201: it has no fields of its own, so every field read is skipped.
  */
-public final class j extends al
+public final class j extends MessageNano
 {
+    public final j mergeFrom(CodedInputByteBufferNano input) throws IOException
+    {
+        int tag;
+        do
+            tag = input.readTag();
+        while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
+        return this;
+    }
 }
