@@ -141,7 +141,7 @@ public class Activity_Main extends BaseActivity{
 		builder.setCancelable(false);
 		builder.setTitle(getResources().getText(R.string.PauseDialog));
 		builder.setPositiveButton(getResources().getText(R.string.No),  new ResumeClickListener(this));
-		builder.setNegativeButton(getResources().getText(R.string.Yes), new ResultClickListener(this,currentTime));
+		builder.setNegativeButton(getResources().getText(R.string.Yes), new QuitClickListener(this,currentTime));
 		pauseDialog = builder.show();
 	}
 

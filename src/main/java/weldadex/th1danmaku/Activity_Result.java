@@ -46,7 +46,8 @@ public class Activity_Result extends BaseActivity {
     private TextView playTimeText;// プレイ時間を表示するテキストビューです。
     private TextView clearNumText;// クリア回数を表示するテキストビューです。
 
-    private Button replayButton, button3, button2, button4, button5, button6;// ボタンです。
+    private Button playerBackButton, playerForwardButton, difficultyBackButton,
+            difficultyForwardButton, stageBackButton, stageForwardButton;// ボタンです。
     SharedPreferences prefs;// 設定保存用のプリファレンスです。
     RelativeLayout adLayout;// 広告用のビューです。
     int playerIndex;// 今回プレイしたキャラクターのインデックスです。
@@ -166,18 +167,18 @@ public class Activity_Result extends BaseActivity {
         characterText = (TextView) findViewById(R.id.no_text);//キャラクタービューをセットします。
         difficultyText = (TextView) findViewById(R.id.name_text);//難易度ビューをセットします。
         stageText = (TextView) findViewById(R.id.date_text);//ステージビューをセットします。
-        replayButton = (Button) findViewById(R.id.replay_btn);//リプレイボタンをセットします。
-        button3 = (Button) findViewById(R.id.button3);
-        button2 = (Button) findViewById(R.id.button2);
-        button4 = (Button) findViewById(R.id.button4);
-        button5 = (Button) findViewById(R.id.button5);
-        button6 = (Button) findViewById(R.id.button6);
-        replayButton.setOnClickListener(new ResultToggleOffListener(this));
-        button3.setOnClickListener(new ResultToggleOnListener(this));
-        button2.setOnClickListener(new ResultFilterOffListener(this));
-        button4.setOnClickListener(new ResultFilterOnListener(this));
-        button5.setOnClickListener(new ResultFlagOffListener(this));
-        button6.setOnClickListener(new ResultFlagOnListener(this));
+        playerBackButton = (Button) findViewById(R.id.replay_btn);//ボタンをセットします。
+        playerForwardButton = (Button) findViewById(R.id.button3);
+        difficultyBackButton = (Button) findViewById(R.id.button2);
+        difficultyForwardButton = (Button) findViewById(R.id.button4);
+        stageBackButton = (Button) findViewById(R.id.button5);
+        stageForwardButton = (Button) findViewById(R.id.button6);
+        playerBackButton.setOnClickListener(new ResultPlayerBackListener(this));
+        playerForwardButton.setOnClickListener(new ResultPlayerForwardListener(this));
+        difficultyBackButton.setOnClickListener(new ResultDifficultyBackListener(this));
+        difficultyForwardButton.setOnClickListener(new ResultDifficultyForwardListener(this));
+        stageBackButton.setOnClickListener(new ResultStageBackListener(this));
+        stageForwardButton.setOnClickListener(new ResultStageForwardListener(this));
         playNumText = (TextView) findViewById(R.id.textView6);//プレイ回数ビューを初期化します。
         playTimeText = (TextView) findViewById(R.id.textView8);//プレイ時間ビューを初期化します。
         clearNumText = (TextView) findViewById(R.id.textView10);//クリア回数ビューを初期化します。

@@ -160,15 +160,15 @@ public class Activity_Select extends BaseActivity {
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);//サウンドの設定をします。
         reimuToggle = (ToggleButton) findViewById(R.id.player_r);// ボタンをセットします。
-        reimuToggle.setOnClickListener(new SelectStartClickListener(this));
+        reimuToggle.setOnClickListener(new SelectReimuListener(this));
         marisaToggle = (ToggleButton) findViewById(R.id.player_m);
-        marisaToggle.setOnClickListener(new SelectSecondClickListener(this));
+        marisaToggle.setOnClickListener(new SelectMarisaListener(this));
         easyToggle = (ToggleButton) findViewById(R.id.easy_btn);
-        easyToggle.setOnClickListener(new SelectDeleteListener(this));
+        easyToggle.setOnClickListener(new SelectEasyListener(this));
         normalToggle = (ToggleButton) findViewById(R.id.normal_btn);
-        normalToggle.setOnClickListener(new SelectOption1Listener(this));
+        normalToggle.setOnClickListener(new SelectNormalListener(this));
         hardToggle = (ToggleButton) findViewById(R.id.hard_btn);
-        hardToggle.setOnClickListener(new SelectOption2Listener(this));
+        hardToggle.setOnClickListener(new SelectHardListener(this));
         playButton = (Button) findViewById(R.id.play_btn);
         playButton.setOnClickListener(new SelectStartListener(this));
 

@@ -80,11 +80,11 @@ public class Activity_Title extends BaseActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);//サウンドの設定をします。
         startLoading();// 読み込みを開始します。
         startButton = (Button) findViewById(R.id.start_btn);// ボタンをセットします。
-        startButton.setOnClickListener(new TitleOption1Listener(this));
+        startButton.setOnClickListener(new TitleStartListener(this));
         resultButton = (Button) findViewById(R.id.result_btn);
-        resultButton.setOnClickListener(new TitleOption2Listener(this));
+        resultButton.setOnClickListener(new TitleResultListener(this));
         optionButton = (Button) findViewById(R.id.option_btn);
-        optionButton.setOnClickListener(new TitleStartListener(this));
+        optionButton.setOnClickListener(new TitleOptionListener(this));
         verifySignature();
     }
 

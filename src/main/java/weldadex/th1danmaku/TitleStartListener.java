@@ -3,7 +3,7 @@ package weldadex.th1danmaku;
 import android.view.View;
 
 /**
- * オプションボタン: オプション画面を開きます。
+ * スタートボタン: ステージ選択画面を開きます。
  */
 final class TitleStartListener implements View.OnClickListener {
 	private Activity_Title title;
@@ -13,6 +13,6 @@ final class TitleStartListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		Activity_Title.openOption(title);
+		Activity_Title.openScreen(title, 0);
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 選択3
  */
-final class SelectDeleteListener implements View.OnClickListener {
+final class SelectEasyListener implements View.OnClickListener {
 	private Activity_Select select;
 	
-	SelectDeleteListener(Activity_Select s){
+	SelectEasyListener(Activity_Select s){
 		select = s;
 	}
 

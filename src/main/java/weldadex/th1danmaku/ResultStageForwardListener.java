@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultFilterOnListener implements View.OnClickListener {
+final class ResultStageForwardListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
-	 * コンストラクタ //////////////////////////////////////////
+	 * コンストラクタ ////////////////////////////////////////////////
 	 */
-	ResultFilterOnListener(Activity_Result r){
+	ResultStageForwardListener(Activity_Result r){
 		result = r;
 	}
 	
@@ -16,7 +16,7 @@ final class ResultFilterOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.switchDifficulty(result, true);
+		Activity_Result.switchStage(result, true);
 		
 	}
 }

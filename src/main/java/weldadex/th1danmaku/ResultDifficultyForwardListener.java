@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultToggleOnListener implements View.OnClickListener {
+final class ResultDifficultyForwardListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
 	 * コンストラクタ //////////////////////////////////////////
 	 */
-	ResultToggleOnListener(Activity_Result r){
+	ResultDifficultyForwardListener(Activity_Result r){
 		result = r;
 	}
 	
@@ -16,7 +16,7 @@ final class ResultToggleOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.switchPlayer(result, true);
+		Activity_Result.switchDifficulty(result, true);
 		
 	}
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 /**
  * 一時停止ダイアログの「はい」: ゲームを終了し、プレイデータを呼び出し元に返します。
  */
-final class ResultClickListener implements DialogInterface.OnClickListener {
+final class QuitClickListener implements DialogInterface.OnClickListener {
 	private Activity_Main main;
 	private int seconds;
 
-	ResultClickListener(Activity_Main m, int s){
+	QuitClickListener(Activity_Main m, int s){
 		main = m;
 		seconds = s;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * リザルトボタン: リザルト画面を開きます。
  */
-final class TitleOption2Listener implements View.OnClickListener {
+final class TitleResultListener implements View.OnClickListener {
 	private Activity_Title title;
 	
-	TitleOption2Listener(Activity_Title a){
+	TitleResultListener(Activity_Title a){
 		title = a;
 	}
 

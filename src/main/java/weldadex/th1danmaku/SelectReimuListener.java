@@ -2,14 +2,14 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class SelectStartClickListener implements View.OnClickListener {
+final class SelectReimuListener implements View.OnClickListener {
 	private Activity_Select select;
 	
 	/**
 	 * コンストラクタ ////////////////////////////////////////////
 	 * @param s
 	 */
-	SelectStartClickListener(Activity_Select s){
+	SelectReimuListener(Activity_Select s){
 		select = s;
 	}
 	

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 選択2
  */
-final class SelectSecondClickListener implements View.OnClickListener {
+final class SelectMarisaListener implements View.OnClickListener {
 	private Activity_Select select;
 	
-	SelectSecondClickListener(Activity_Select s){
+	SelectMarisaListener(Activity_Select s){
 		select = s;
 	}
 

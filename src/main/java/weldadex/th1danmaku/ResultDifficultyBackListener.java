@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultFilterOffListener implements View.OnClickListener {
+final class ResultDifficultyBackListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
 	 * コンストラクタ ////////////////////////////////////////////////////
 	 */
-	ResultFilterOffListener(Activity_Result r){
+	ResultDifficultyBackListener(Activity_Result r){
 		result = r;
 	}
 	

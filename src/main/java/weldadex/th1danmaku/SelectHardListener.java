@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hardを選択します。
  */
-final class SelectOption2Listener implements View.OnClickListener {
+final class SelectHardListener implements View.OnClickListener {
 	private Activity_Select select;
 	
-	SelectOption2Listener(Activity_Select a){
+	SelectHardListener(Activity_Select a){
 		select = a;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Normalを選択します。
  */
-final class SelectOption1Listener implements View.OnClickListener {
+final class SelectNormalListener implements View.OnClickListener {
 	private Activity_Select select;
 	
-	SelectOption1Listener(Activity_Select a){
+	SelectNormalListener(Activity_Select a){
 		select = a;
 	}
 

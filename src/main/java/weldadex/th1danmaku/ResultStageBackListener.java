@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultFlagOnListener implements View.OnClickListener {
+final class ResultStageBackListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
-	 * コンストラクタ ////////////////////////////////////////////////
+	 * コンストラクタ ///////////////////////////////////////////////
 	 */
-	ResultFlagOnListener(Activity_Result r){
+	ResultStageBackListener(Activity_Result r){
 		result = r;
 	}
 	
@@ -16,7 +16,7 @@ final class ResultFlagOnListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.switchStage(result, true);
+		Activity_Result.switchStage(result, false);
 		
 	}
 }

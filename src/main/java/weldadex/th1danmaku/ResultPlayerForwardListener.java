@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultFlagOffListener implements View.OnClickListener {
+final class ResultPlayerForwardListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
-	 * コンストラクタ ///////////////////////////////////////////////
+	 * コンストラクタ //////////////////////////////////////////
 	 */
-	ResultFlagOffListener(Activity_Result r){
+	ResultPlayerForwardListener(Activity_Result r){
 		result = r;
 	}
 	
@@ -16,7 +16,7 @@ final class ResultFlagOffListener implements View.OnClickListener {
 	 * クリック ////////////////////////////////////////////////
 	 */
 	public final void onClick(View view) {
-		Activity_Result.switchStage(result, false);
+		Activity_Result.switchPlayer(result, true);
 		
 	}
 }

@@ -2,13 +2,13 @@ package weldadex.th1danmaku;
 
 import android.view.View;
 
-final class ResultToggleOffListener implements View.OnClickListener {
+final class ResultPlayerBackListener implements View.OnClickListener {
 	private Activity_Result result;
 	
 	/**
 	 * コンストラクタ ////////////////////////////////////////////////////
 	 */
-	ResultToggleOffListener(Activity_Result r){
+	ResultPlayerBackListener(Activity_Result r){
 		result = r;
 	}
 	
