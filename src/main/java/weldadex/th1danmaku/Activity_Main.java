@@ -33,7 +33,7 @@ public class Activity_Main extends BaseActivity{
 	TextureLoader stageResources;
 	long startTime;
 	int multiKeyCode;
-	int fpsSetting;
+	int touchSensitivity;
 
 	boolean touchEnabled = false;
 
@@ -59,12 +59,12 @@ public class Activity_Main extends BaseActivity{
 	//設定値の反映とBGM再生
 	static void applySettings(Activity_Main main){
 		main.multiKeyCode = multiKey;
-		main.fpsSetting = touchSetting;
-		if(main.fpsSetting <= 0){
-			main.fpsSetting = 120;
+		main.touchSensitivity = touchSetting;
+		if(main.touchSensitivity <= 0){
+			main.touchSensitivity = 120;
 		}
-		main.offsetX = main.fpsSetting - 120;
-		main.offsetY = main.fpsSetting - 120;
+		main.offsetX = main.touchSensitivity - 120;
+		main.offsetY = main.touchSensitivity - 120;
 		main.offsetX = (float)(main.offsetX * 3.5);
 		main.offsetY = (float)(main.offsetY * 3.5);
 		main.offsetX += 360.0F;

@@ -256,13 +256,13 @@ public class Activity_Result extends BaseActivity {
     /*
      * スコアを表示するメソッドです。
      * player はキャラクター番号を示します。
-     * half は難易度を示します。
+     * difficulty は難易度を示します。
      * stage はステージを示します。
      * index はリストにおけるアイテムのインデックスです。
      */
-    final void showStats(int player, int half, int stage, int index) {
+    final void showStats(int player, int difficulty, int stage, int index) {
         characterText.setText(characterNames[player]);//キャラクターの文字列を設定します。
-        difficultyText.setText(difficultyNames[half]);//難易度の文字列を設定します。
+        difficultyText.setText(difficultyNames[difficulty]);//難易度の文字列を設定します。
         stageText.setText(stageNames[stage]);//ステージの文字列を設定します。
         String i = Integer.toString(playerIndex);
         String j = Integer.toString(difficultyIndex);

@@ -13,7 +13,7 @@ public class Jni{
     public native static void setTexture(int number,Bitmap bitmap);
     public native static void onSurfaceChanged(int width,int height);
     public native static void onDrawFrame();
-    public native static void Initialize(int sound,int seProvider,int seVolume,int difficulty,int stage,int chara);
+    public native static void Initialize(int stage,int difficulty,int player,int seFlag,int animFlag,int isReplay);
     public native static void MultiDown();
     public native static void ActionMove(float x, float y);
     public native static void ActionDown(float x, float y);

@@ -10,8 +10,8 @@ final class NameInputClickListener implements DialogInterface.OnClickListener {
 	// メンバ変数
 	private Activity_Result result;
 	private EditText input;
-	private int mode;
-	private int slot;
+	private int score;
+	private int time;
 	
 	/**
 	 * コンストラクタ
@@ -20,8 +20,8 @@ final class NameInputClickListener implements DialogInterface.OnClickListener {
 				int m, int s){
 		result = r;
 		input = e;
-		mode = m;
-		slot = s;
+		score = m;
+		time = s;
 	}
 	
 	/**
@@ -37,7 +37,7 @@ final class NameInputClickListener implements DialogInterface.OnClickListener {
 		}
 		
 		
-		result.saveScore(name, mode, slot);
+		result.saveScore(name, score, time);
 	}
 	
 }

@@ -11,8 +11,8 @@ final class NameInputKeyListener implements DialogInterface.OnKeyListener {
 	// メンバ変数
 	private Activity_Result result;
 	private EditText input;
-	private int mode;
-	private int slot;
+	private int score;
+	private int time;
 	
 	/**
 	 * コンストラクタ //////////////////////////////
@@ -21,8 +21,8 @@ final class NameInputKeyListener implements DialogInterface.OnKeyListener {
 			int m, int s){
 		result = r;
 		input = e;
-		mode = m;
-		slot = s;
+		score = m;
+		time = s;
 	}
 	
 	/**
@@ -41,7 +41,7 @@ final class NameInputKeyListener implements DialogInterface.OnKeyListener {
 			}else{
 				name = input.getText().toString();
 			}
-			result.saveScore(name, mode, slot);
+			result.saveScore(name, score, time);
 		}
 		
 		return false;

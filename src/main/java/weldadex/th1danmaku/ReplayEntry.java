@@ -4,7 +4,7 @@ package weldadex.th1danmaku;
  * リプレイエントリー
  */
 final class ReplayEntry {
-	int file;//リプレイ番号
+	int id;//リプレイ番号
 	String sd;//ステージコード(例: R1E)
 	String name;
 	int score;
@@ -16,7 +16,7 @@ final class ReplayEntry {
 	}
 
 	final void setData(int id, String s, String n, int sc, String time, String day){
-		file = id;
+		this.id = id;
 		sd = s;
 		name = n;
 		score = sc;

@@ -18,6 +18,6 @@ final class ReplayItemClickListener implements AdapterView.OnItemClickListener{
 	 */
 	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		ReplayEntry entry = replay.replays.get(position);
-		Activity_Replay.startReplay(replay, entry.file);
+		Activity_Replay.startReplay(replay, entry.id);
 	}		
 }

@@ -19,7 +19,7 @@ final class ReplayItemLongClickListener implements AdapterView.OnItemLongClickLi
 	public final boolean onItemLongClick(AdapterView parent, View view,
 			int position, long id) {
 		ReplayEntry entry = replay.replays.get(position);
-		Activity_Replay.showReplayMenu(replay, entry.file);
+		Activity_Replay.showReplayMenu(replay, entry.id);
 		return true;
 	}
 	

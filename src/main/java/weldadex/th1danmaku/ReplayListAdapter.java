@@ -31,7 +31,7 @@ final class ReplayListAdapter extends ArrayAdapter{
 		}
 		// 項目・値の取得
 		String noStr = Integer.toString(position+1);
-		String strStr = entry.sd;
+		String sdStr = entry.sd;
 		String nameStr = entry.name;
 		String scoreStr = String.format("%08d", entry.score);
 		String dateStr = entry.date;
@@ -44,7 +44,7 @@ final class ReplayListAdapter extends ArrayAdapter{
 		TextView dateText = (TextView)convertView.findViewById(R.id.date_text);
 		// 値設定
 		noText.setText(noStr);
-		sdText.setText(strStr);
+		sdText.setText(sdStr);
 		nameText.setText(nameStr);
 		scoreText.setText(scoreStr);
 		dateText.setText(dateStr);

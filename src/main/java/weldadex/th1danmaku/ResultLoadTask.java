@@ -4,20 +4,20 @@ import android.os.AsyncTask;
 
 final class ResultLoadTask extends AsyncTask{
 	private Activity_Result result;
-	private String keyPrefix;
-	private String keyInfix;
-	private String keySuffix;
+	private String playerKey;
+	private String difficultyKey;
+	private String stageKey;
 	private int highlightIndex;
 	
 	/**
 	 * コンストラクタ //////////////////////////////////////////////
 	 */
-	ResultLoadTask(Activity_Result r, String prefix, String infix, String k, int n){
+	ResultLoadTask(Activity_Result r, String player, String difficulty, String stage, int n){
 		super();
 		result = r;
-		keyPrefix = prefix;
-		keyInfix = infix;
-		keySuffix = k;
+		playerKey = player;
+		difficultyKey = difficulty;
+		stageKey = stage;
 		highlightIndex = n;
 	}
 	
@@ -32,9 +32,9 @@ final class ResultLoadTask extends AsyncTask{
 			ResultRow row = new ResultRow(result);
 			// 各値を取得
 			row.number = numStr;
-			row.playerName = result.prefs.getString(keyPrefix + keyInfix + keySuffix + numStr + "_name", "Nanashi");
-			row.score = result.prefs.getInt(keyPrefix + keyInfix + keySuffix + numStr + "_score", 0);
-			row.date = result.prefs.getString(keyPrefix + keyInfix + keySuffix + numStr + "_date", "00/00");
+			row.playerName = result.prefs.getString(playerKey + difficultyKey + stageKey + numStr + "_name", "Nanashi");
+			row.score = result.prefs.getInt(playerKey + difficultyKey + stageKey + numStr + "_score", 0);
+			row.date = result.prefs.getString(playerKey + difficultyKey + stageKey + numStr + "_date", "00/00");
 			// 強調表示
 			if(highlightIndex == i){
 				row.highlighted = true;

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
 public final class ep
 {
     private final Object a = new Object();
-    private boolean b_3;
+    private boolean initialized;
     SharedPreferences c;
 
     public ep()
     {
-        b_3 = false;
+        initialized = false;
         c = null;
     }
 
@@ -24,7 +24,7 @@ public final class ep
     {
         synchronized(a)
         {
-            if(!b_3)
+            if(!initialized)
                 return flag.b();
         }
         return com.google.android.gms.common.internal.b.a(new eq(this, flag));
@@ -38,7 +38,7 @@ public final class ep
     {
         synchronized(a)
         {
-            if(!b_3)
+            if(!initialized)
             {
 
                 context = com.google.android.gms.common.r.d(context);
@@ -46,7 +46,7 @@ public final class ep
                 {
                     com.google.android.gms.ads.internal.ba.l();
                     c = context.getSharedPreferences("google_ads_flags", 1);
-                    b_3 = true;
+                    initialized = true;
                 }
             }
             return;
