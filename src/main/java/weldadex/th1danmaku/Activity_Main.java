@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 
 //メインアクティビティクラス
@@ -215,7 +216,7 @@ public class Activity_Main extends BaseActivity{
 		
 		//スクリーン設定
 		getWindow().addFlags(LayoutParams.FLAG_FULLSCREEN);
-		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
 		stage = 0;

@@ -10,6 +10,7 @@ import android.content.pm.Signature;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Process;
+import android.view.Window;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -134,14 +135,14 @@ public class Activity_Replay extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_result);
 		
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
 		setContentView(R.layout.activity_replay);
 		
-		prefs = getSharedPreferences("replay_data",0);		
+		prefs = getSharedPreferences("replay_data",MODE_PRIVATE);		
 		listView = (ListView) findViewById(android.R.id.list);
 		listView.setOnItemClickListener(new ReplayItemClickListener(this));
 		listView.setOnItemLongClickListener(new ReplayItemLongClickListener(this));

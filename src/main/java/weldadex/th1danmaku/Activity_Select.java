@@ -66,7 +66,6 @@ public class Activity_Select extends BaseActivity {
         if (select.marisaToggle.isChecked()) {
             select.playerIndex = 1;
         }
-        select.playerIndex = select.playerIndex;
         if (select.easyToggle.isChecked()) {
             select.difficultyIndex = 0;
         }
@@ -76,7 +75,6 @@ public class Activity_Select extends BaseActivity {
         if (select.hardToggle.isChecked()) {
             select.difficultyIndex = 2;
         }
-        select.difficultyIndex = select.difficultyIndex;
         if (select.playerIndex == -1) {//未選択の項目があれば知らせます。
             select.showMessage(select.getResources().getString(R.string.selectCharacter));
         } else if (select.difficultyIndex == -1) {

@@ -1,5 +1,6 @@
 package weldadex.th1danmaku;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -16,7 +17,7 @@ final class ReplayLoader {
 	 * リプレイNo.idの操作データをネイティブコードに渡します。
 	 */
 	final void load(int id){
-		SharedPreferences prefs = main.getSharedPreferences("replay_data", 0);
+		SharedPreferences prefs = main.getSharedPreferences("replay_data", Context.MODE_PRIVATE);
 		String key = "No." + id;
 		int count = 0;
 		while(prefs.getInt(key + "dataC" + count, -1) != -1){

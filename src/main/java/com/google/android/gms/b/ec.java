@@ -1,5 +1,6 @@
 package com.google.android.gms.b;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -13,8 +14,8 @@ final class ec
     public ec()
     {
         b = new ByteArrayOutputStream(4096);
-        // Flags 10 are NO_WRAP plus URL_SAFE: a single line in the URL-safe alphabet.
-        a = new Base64OutputStream(b, 10);
+        // A single line in the URL-safe alphabet.
+        a = new Base64OutputStream(b, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     /**

@@ -13,6 +13,6 @@ public class eh
      */
     public List a(AdRequestInfoParcel adrequestinfoparcel)
     {
-        return ((List) (adrequestinfoparcel.x == null ? ((List) (Collections.emptyList())) : adrequestinfoparcel.x));
+        return adrequestinfoparcel.x == null ? Collections.emptyList() : adrequestinfoparcel.x;
     }
 }

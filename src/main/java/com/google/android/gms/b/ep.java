@@ -45,7 +45,7 @@ public final class ep
                 if(context != null)
                 {
                     com.google.android.gms.ads.internal.ba.l();
-                    c = context.getSharedPreferences("google_ads_flags", 1);
+                    c = context.getSharedPreferences("google_ads_flags", Context.MODE_WORLD_READABLE);
                     initialized = true;
                 }
             }
